@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.acmpca.model
+
+public class ConcurrentModificationException(message: kotlin.String?) : aws.sdk.kotlin.services.acmpca.model.AcmPcaException(message)
