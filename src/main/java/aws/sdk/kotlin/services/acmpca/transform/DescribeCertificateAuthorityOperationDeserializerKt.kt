@@ -25,21 +25,14 @@ internal suspend fun throwDescribeCertificateAuthorityError(context: ExecutionCo
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
-        val msg = "Failed to parse response as 'awsJson1_1' error"
-        throw AcmPcaException(msg, ex).also { setAseErrorMetadata(it, wrappedResponse, null) }
+        throw AcmPcaException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedResponse, null) }
     }
 
     // The code picks the specific exception. Any unknown code falls back to a plain
     // AcmPcaException carrying only the parsed message.
     val ex = when (errorDetails.code) {
-        "InvalidArnException" -> {
-            val deserializer = InvalidArnExceptionDeserializer()
-            deserializer.deserialize(context, wrappedResponse) as AcmPcaException
-        }
-        "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            deserializer.deserialize(context, wrappedResponse) as AcmPcaException
-        }
+        "InvalidArnException" -> InvalidArnExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
         else -> AcmPcaException(errorDetails.message)
     }
     // Metadata is attached after the exception is chosen, so every branch carries the same
