@@ -24,9 +24,8 @@ internal suspend fun throwPutPolicyError(context: ExecutionContext, response: Ht
         throw parsingErr
     }
 
-    val errorCode = errorDetails.code
     // Codes not listed fall back to a generic AcmPcaException with the service's message.
-    val errBlob: AcmPcaException = when(errorCode) {
+    val exception: AcmPcaException = when(errorDetails.code) {
         "RequestFailedException" -> RequestFailedExceptionDeserializer().deserialize(context, wrappedResponse)
         "InvalidArnException" -> InvalidArnExceptionDeserializer().deserialize(context, wrappedResponse)
         "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedResponse)
@@ -37,6 +36,6 @@ internal suspend fun throwPutPolicyError(context: ExecutionContext, response: Ht
         else -> AcmPcaException(errorDetails.message)
     }
     // Response metadata is attached on every path before throwing.
-    errBlob.setAseErrorMetadata(wrappedResponse, errorDetails)
-    throw errBlob
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw exception
 }
