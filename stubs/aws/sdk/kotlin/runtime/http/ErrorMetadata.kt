@@ -12,16 +12,9 @@ class ErrorDetails(val code: String?, val message: String?, val requestId: Strin
 fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
     HttpResponse(status, headers, payload?.let(::ByteArrayContent) ?: HttpBody.Empty)
 
-@JvmName("withPayloadOf")
-fun withPayload(response: HttpResponse, payload: ByteArray?): HttpResponse = response.withPayload(payload)
-
 /** Puts the code and request id of [details], when there are any, and [response] on this exception. */
 fun AwsServiceException.setAseErrorMetadata(response: HttpResponse, details: ErrorDetails?) {
     errorCode = details?.code
     requestId = details?.requestId
     this.response = response
 }
-
-@JvmName("setAseErrorMetadataOf")
-fun setAseErrorMetadata(exception: AwsServiceException, response: HttpResponse, details: ErrorDetails?) =
-    exception.setAseErrorMetadata(response, details)

@@ -25,7 +25,7 @@ internal suspend fun throwDescribeCertificateAuthorityError(context: ExecutionCo
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
-        throw AcmPcaException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedResponse, null) }
+        throw AcmPcaException("Failed to parse response as 'awsJson1_1' error", ex).also { it.setAseErrorMetadata(wrappedResponse, null) }
     }
 
     // The code picks the specific exception. Any unknown code falls back to a plain
@@ -37,7 +37,7 @@ internal suspend fun throwDescribeCertificateAuthorityError(context: ExecutionCo
     }
     // Metadata is attached after the exception is chosen, so every branch carries the same
     // response details.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 

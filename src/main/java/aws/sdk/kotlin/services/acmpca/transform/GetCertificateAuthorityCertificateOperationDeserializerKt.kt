@@ -22,14 +22,14 @@ internal suspend fun throwGetCertificateAuthorityCertificateError(
     // The bytes read here are handed on through wrappedResponse, so every error deserializer below
     // receives this same payload.
     val payload = response.body.readAll()
-    val wrappedResponse = withPayload(response, payload)
+    val wrappedResponse = response.withPayload(payload)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         // An error body that cannot be parsed still throws an AcmPcaException, with the parse
         // failure as cause and no error details in the metadata.
         throw AcmPcaException("Failed to parse response as 'awsJson1_1' error", ex)
-            .also { setAseErrorMetadata(it, wrappedResponse, null) }
+            .also { it.setAseErrorMetadata(wrappedResponse, null) }
     }
     // Any code not listed here, including a missing one, falls back to a plain AcmPcaException
     // carrying the service message.
@@ -40,7 +40,7 @@ internal suspend fun throwGetCertificateAuthorityCertificateError(
         else -> AcmPcaException(errorDetails.message)
     }
     // Metadata is attached on every branch, including the fallback, before throwing.
-    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw exception
 }
 
